@@ -130,7 +130,7 @@ public class PlayerTickHandler {
     }
 
     private float calculateArmorPenalty(ServerPlayer player) {
-        float total = 0.0f;
+        float total = 1.0f;
         for (EquipmentSlot slot : new EquipmentSlot[]{
                 EquipmentSlot.HEAD,
                 EquipmentSlot.CHEST,

@@ -7,7 +7,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     private final UUID uuid = UUID.randomUUID();
-    public Vec3 deltaMovement = Vec3.ZERO;
+    public Vec3 deltaMovement = new Vec3(0);
     public boolean sprinting, inWater, onGround = true;
 
     public UUID getUUID() { return uuid; }

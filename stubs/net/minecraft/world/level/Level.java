@@ -18,9 +18,8 @@ public class Level implements LevelAccessor {
         return blocks.getOrDefault(pos, new BlockState(Blocks.AIR));
     }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+    public void setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
-        return true;
     }
 
     public boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity) {

@@ -49,7 +49,8 @@ public class SurvivalDesimplifiedTest extends ExampleHost {
 
         feed(player, Items.COOKIE);
         tick(player, 1199);
-        assertEquals(BASE * 0.96f, tick(player, 1), 1e-6f);
-        assertEquals(BASE, tick(player, 1), 1e-6f);
+        player.sprinting = true;
+        assertEquals(BASE * 36.0f * 0.97f, tick(player, 1), 1e-6f);
+        assertEquals(BASE * 36.0f, tick(player, 1), 1e-6f);
     }
 }

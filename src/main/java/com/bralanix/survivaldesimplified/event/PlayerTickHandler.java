@@ -94,7 +94,7 @@ public class PlayerTickHandler {
 
     private void applyHunger(ServerPlayer player) {
         UUID uuid = player.getUUID();
-        Effect effect = activeEffects.getOrDefault(uuid, new Effect(DEFAULT_IDLE, DEFAULT_SPRINT, DEFAULT_SPRINT_JUMP, DEFAULT_SWIM, 0));
+        Effect effect = activeEffects.getOrDefault(uuid, new Effect(1.0f, 1.0f, 1.0f, 1.0f, 0));
         int timer = effectTimers.getOrDefault(uuid, 0);
         if (timer > 0) {
             timer--;
@@ -113,13 +113,13 @@ public class PlayerTickHandler {
 
         float baseMult;
         if (sprint && jump) {
-            baseMult = effect.jumpMult();
+            baseMult = DEFAULT_SPRINT_JUMP * effect.jumpMult();
         } else if (sprint) {
-            baseMult = effect.sprintMult();
+            baseMult = DEFAULT_SPRINT * effect.sprintMult();
         } else if (swim) {
-            baseMult = effect.swimMult();
+            baseMult = DEFAULT_SWIM * effect.swimMult();
         } else {
-            baseMult = effect.idleMult();
+            baseMult = DEFAULT_IDLE * effect.idleMult();
         }
 
         float penalty = calculateArmorPenalty(player);
